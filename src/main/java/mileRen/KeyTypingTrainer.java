@@ -4,12 +4,12 @@ import java.awt.Font;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.util.Random;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.Timer;
 
 /**
  * Single-window drill: one of 37 indexed targets is shown, and each press of a listed key is
@@ -146,9 +146,11 @@ public class KeyTypingTrainer {
                 f.setTitle("【√:" + Ys + "】" + "\u310d\u3123" + "【×:" + No + "】");
             }
         };
-        // First run after 1 ms, then every 10 ms on the Timer's own thread. That thread is not a
-        // daemon, so EXIT_ON_CLOSE is what ends the process when the window closes.
-        new Timer().schedule(time,1,10);
+        // First run after 1 ms, then every 10 ms on the event thread, the thread the key handler
+        // runs on, so a tick never sees a press half handled or rewrites a hint just cleared.
+        Timer timer = new Timer(10, e -> time.run());
+        timer.setInitialDelay(1);
+        timer.start();
         // Registered on the frame itself, so presses are seen only while the frame has keyboard
         // focus.
         f.addKeyListener(new KeyListener() {

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,11 +53,12 @@ public class KeyTypingTrainerTest {
         Thread.sleep(100);
     }
 
-    private static void press(int keyCode, char keyChar) {
-        frame.dispatchEvent(new KeyEvent(frame, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, keyCode, keyChar));
+    private static void press(int keyCode, char keyChar) throws Exception {
+        SwingUtilities.invokeAndWait(() -> frame.dispatchEvent(
+                new KeyEvent(frame, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, keyCode, keyChar)));
     }
 
-    private static void press(char key) {
+    private static void press(char key) throws Exception {
         press(KeyEvent.getExtendedKeyCodeForChar(key), key);
     }
 
@@ -67,7 +69,7 @@ public class KeyTypingTrainerTest {
     }
 
     @Test
-    public void rightKeyScoresWrongListedKeyMissesUnlistedKeyIsIgnored() throws InterruptedException {
+    public void rightKeyScoresWrongListedKeyMissesUnlistedKeyIsIgnored() throws Exception {
         press('z');
         tick();
         assertEquals(1, KeyTypingTrainer.Ys);
@@ -91,7 +93,7 @@ public class KeyTypingTrainerTest {
     }
 
     @Test
-    public void backquoteShowsThenClearsHint() throws InterruptedException {
+    public void backquoteShowsThenClearsHint() throws Exception {
         press('`');
         tick();
         assertEquals("按下:Z", hint.getText());
