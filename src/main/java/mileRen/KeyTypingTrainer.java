@@ -82,7 +82,7 @@ public class KeyTypingTrainer {
                     if(Next == 16){L.setText(layout.J);}
                     if(Next == 17){L.setText(layout.K);}
                     if(Next == 18){L.setText(layout.L);}
-                    if(Next == 19){L.setText(layout.DD);}
+                    if(Next == 19){L.setText(layout.semicolon);}
                     if(Next == 20){L.setText(layout.Q);}
                     if(Next == 21){L.setText(layout.W);}
                     if(Next == 22){L.setText(layout.E);}
@@ -93,13 +93,13 @@ public class KeyTypingTrainer {
                     if(Next == 27){L.setText(layout.I);}
                     if(Next == 28){L.setText(layout.O);}
                     if(Next == 29){L.setText(layout.P);}
-                    if(Next == 30){L.setText(layout.q);}
-                    if(Next == 31){L.setText(layout.qq);}
-                    if(Next == 32){L.setText(layout.qqq);}
-                    if(Next == 33){L.setText(layout.qqqq);}
-                    if(Next == 34){L.setText(layout.qqqqq);}
-                    if(Next == 35){L.setText(layout.qqqqqq);}
-                    if(Next == 36){L.setText(layout.qqqqqqq);}
+                    if(Next == 30){L.setText(layout.one);}
+                    if(Next == 31){L.setText(layout.two);}
+                    if(Next == 32){L.setText(layout.five);}
+                    if(Next == 33){L.setText(layout.eight);}
+                    if(Next == 34){L.setText(layout.nine);}
+                    if(Next == 35){L.setText(layout.zero);}
+                    if(Next == 36){L.setText(layout.minus);}
                 // The hint is written only while gethelp is 1. Ll is never cleared here; the key
                 // handler clears it once when the toggle returns to 0.
                 if(gethelp==1) {
@@ -441,7 +441,7 @@ public class KeyTypingTrainer {
                     }
                 }
                 // Indexes 30–36 are also matched by character, against the layout's o… fields,
-                // while the display uses its q… fields.
+                // while the display uses its one…minus fields.
                 if(e.getKeyChar()==layout.o) {
                     if(Next == 30) {
                         Ys++;

@@ -28,7 +28,7 @@ public class KeyboardLayout {
 	public String J = "ㄨ";
 	public String K = "ㄜ"; // (k)
 	public String L = "ㄠ"; // (l) 
-	public String DD = "ㄤ"; // (dd)
+	public String semicolon = "ㄤ";
 	public String Q = "ㄆ"; // ㄆ
 	public String W = "ㄊ"; // ㄊ
 	public String E = "ㄍ"; // ㄍ
@@ -39,13 +39,13 @@ public class KeyboardLayout {
 	public String I = "ㄛ"; // ㄛ
 	public String O = "ㄟ"; // ㄟ
 	public String P = "ㄣ"; // ㄣ
-	public String q = "ㄅ"; // ㄅ
-	public String qq = "ㄉ"; // ㄉ
-	public String qqq = "ㄓ";
-	public String qqqq = "ㄚ";
-	public String qqqqq = "ㄞ";
-	public String qqqqqq = "ㄢ";
-	public String qqqqqqq = "ㄦ"; // ㄦ
+	public String one = "ㄅ"; // ㄅ
+	public String two = "ㄉ"; // ㄉ
+	public String five = "ㄓ";
+	public String eight = "ㄚ";
+	public String nine = "ㄞ";
+	public String zero = "ㄢ";
+	public String minus = "ㄦ"; // ㄦ
 	/**
 	 * The char fields hold raw key characters, not symbols. As primitives they are never null.
 	 */
