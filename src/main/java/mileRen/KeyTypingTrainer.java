@@ -233,7 +233,7 @@ public class KeyTypingTrainer {
                 }
                 // Unlike the VK_ checks, these blocks compare the typed character rather than the
                 // key code, so the outcome can depend on modifiers such as Shift.
-                if(e.getKeyChar()==layout.a) {
+                if(e.getKeyChar()==layout.lessKey) {
                     if(Next == 7) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -242,7 +242,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.b) {
+                if(e.getKeyChar()==layout.greaterKey) {
                     if(Next == 8) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -251,7 +251,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.c) {
+                if(e.getKeyChar()==layout.slashKey) {
                     if(Next == 9) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -341,7 +341,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.d) {
+                if(e.getKeyChar()==layout.semicolonKey) {
                     if(Next == 19) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -440,9 +440,9 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                // Indexes 30–36 are also matched by character, against the layout's o… fields,
-                // while the display uses its one…minus fields.
-                if(e.getKeyChar()==layout.o) {
+                // Indexes 30–36 are also matched by character, against the layout's oneKey…minusKey
+                // fields, while the display uses its one…minus fields.
+                if(e.getKeyChar()==layout.oneKey) {
                     if(Next == 30) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -451,7 +451,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.oo) {
+                if(e.getKeyChar()==layout.twoKey) {
                     if(Next == 31) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -460,7 +460,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.ooo) {
+                if(e.getKeyChar()==layout.fiveKey) {
                     if(Next == 32) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -469,7 +469,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.oooo) {
+                if(e.getKeyChar()==layout.eightKey) {
                     if(Next == 33) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -478,7 +478,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.ooooo) {
+                if(e.getKeyChar()==layout.nineKey) {
                     if(Next == 34) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -487,7 +487,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.oooooo) {
+                if(e.getKeyChar()==layout.zeroKey) {
                     if(Next == 35) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -496,7 +496,7 @@ public class KeyTypingTrainer {
                         Next = Ran.nextInt(bound);
                     }
                 }
-                if(e.getKeyChar()==layout.ooooooo) {
+                if(e.getKeyChar()==layout.minusKey) {
                     if(Next == 36) {
                         Ys++;
                         Next = Ran.nextInt(bound);
@@ -508,7 +508,7 @@ public class KeyTypingTrainer {
                 // Toggle cycle: 0 → 1 shows the hint on the next tick. 1 → 2 is reset to 0
                 // straight away and the hint is blanked, and it stays blank because the timer only
                 // writes Ll while the toggle is 1.
-                if(e.getKeyChar()==layout.ghelp) {
+                if(e.getKeyChar()==layout.helpKey) {
                     gethelp++;
                     if(gethelp==2) {
                         gethelp = 0;

@@ -49,16 +49,16 @@ public class KeyboardLayout {
 	/**
 	 * The char fields hold raw key characters, not symbols. As primitives they are never null.
 	 */
-	public char a = ',';
-	public char b = '.';
-	public char c = '/';
-	public char d = ';';
-	public char o = '1';
-	public char oo = '2';
-	public char ooo = '5';
-	public char oooo = '8';
-	public char ooooo = '9';
-	public char oooooo = '0';
-	public char ooooooo = '-';
-	public char ghelp = '`';
+	public char lessKey = ',';
+	public char greaterKey = '.';
+	public char slashKey = '/';
+	public char semicolonKey = ';';
+	public char oneKey = '1';
+	public char twoKey = '2';
+	public char fiveKey = '5';
+	public char eightKey = '8';
+	public char nineKey = '9';
+	public char zeroKey = '0';
+	public char minusKey = '-';
+	public char helpKey = '`';
 }
